@@ -38,7 +38,7 @@ public class ComandoItem implements CommandExecutor {
 			lang = player.getLocale();
 			if (command.getName().equalsIgnoreCase("item")) {
 				itemStack = player.getInventory().getItemInMainHand();
-				nameItem = Util.toString(itemStack);
+				nameItem = Util.parseString(itemStack);
 				if (!nameItem.equals("air") && args.length == 0) {
 					player.sendMessage(Msg
 							.Color("$2Item: $6" + mapNameItem.get(nameItem).getLang(player) + "$e ID: "
