@@ -29,12 +29,13 @@ public class MoveHopper implements Listener {
 
 	@EventHandler
 	public void moveHopper(InventoryMoveItemEvent event) {
-		if (event.getDestination().getHolder() instanceof Hopper
-				&& ((Hopper) event.getDestination().getHolder()).getCustomName() != null) {
+		String nameHopper = event.getDestination().getHolder() instanceof Hopper
+				? ((Hopper) event.getDestination().getHolder()).getCustomName() : null;
+		if (nameHopper != null) {
 			String nameItem = Util.parseString(event.getItem());
 			boolean filtro = false;
 			boolean aceita = false;
-			for (String name : ((Hopper) event.getDestination().getHolder()).getCustomName().split(";")) {
+			for (String name : nameHopper.split(";")) {
 				HopperCustom hopper = new HopperCustom(configGrupo, configItem);
 				hopper.setName(name);
 				boolean contem = hopper.getType() instanceof Items && ((Items) hopper.getType()).getName().equals(nameItem)

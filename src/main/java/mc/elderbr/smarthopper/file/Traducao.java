@@ -38,8 +38,9 @@ public class Traducao {
 	public static List<String> getTraducao(String name) {
 		List<String> list = new ArrayList<>();
 		for (String lang : config.getKeys(false)) {
-			if (config.getString(lang + "." + name) != null) {
-				list.add(config.getString(lang + "." + name));
+			String traducao = config.getString(lang + "." + name);
+			if (traducao != null) {
+				list.add(traducao);
 			}
 		}
 		return list;
