@@ -20,7 +20,7 @@ class AdmTest extends Sessao {
 	}
 
 	@Test
-	void operadores() {
+	void operadores() throws IOException {
 		assertEquals("[broadcast] Bia passo a ser Operador SmartHopper!\n", joga("/addOperador Bia"));
 		assertTrue(joga("/addOperador Bia").contains("Bia já está na lista de Operador SmartHopper!"));
 		assertEquals("[Bia]\n", joga("tab /removeOperador "));
@@ -29,5 +29,9 @@ class AdmTest extends Sessao {
 		assertTrue(joga("/addOperador Caio").contains("Você não tem permissão!"));
 		joga("player Steve", "/addOperador Bia", "player Bia");
 		assertTrue(joga("/addgrupo z").contains("Novo Grupo: z"));
+		joga("player Steve", "/addOperador Caio", "player Bia", "/removeOperador Caio");
+		assertTrue(arquivo("config.yml").contains("- Caio"));
+		joga("player Steve", "/addAdm Dani", "player Dani");
+		assertTrue(joga("/removeOperador Caio").contains("[broadcast] Caio deixou de ser Operador do SmartHopper!"));
 	}
 }

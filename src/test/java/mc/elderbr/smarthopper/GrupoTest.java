@@ -18,6 +18,9 @@ class GrupoTest extends Sessao {
 		assertTrue(salvo.contains("O grupo foi salvo com sucesso!"));
 		assertTrue(arquivo("grupo.yml").contains("name: minhas las\n  lang: minhas las\n  item:\n  - white wool\n  - black wool\n"));
 		assertFalse(arquivo("grupo.yml").contains("red wool"));
+		joga("/addgrupo pedras", "inv stone", "player Alex op", "/addgrupo outro", "inv diamond", "player Steve");
+		assertTrue(joga("slot 53").contains("O grupo foi salvo com sucesso!"));
+		assertTrue(arquivo("grupo.yml").contains("name: pedras\n  lang: pedras\n  item:\n  - stone\n"));
 	}
 
 	@Test

@@ -47,7 +47,7 @@ public class ComandoAdm implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

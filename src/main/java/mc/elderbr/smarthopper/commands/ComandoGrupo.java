@@ -134,7 +134,7 @@ public class ComandoGrupo implements CommandExecutor {
 			if (command.getName().equalsIgnoreCase("removeGrupo")) {
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

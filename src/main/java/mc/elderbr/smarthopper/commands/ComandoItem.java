@@ -69,7 +69,7 @@ public class ComandoItem implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

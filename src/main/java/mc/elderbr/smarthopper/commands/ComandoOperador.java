@@ -24,7 +24,7 @@ public class ComandoOperador implements CommandExecutor {
 
 			if (cmd.equalsIgnoreCase("addOperador")) {
 				config = new FileConfig();
-				if ((jogador.length() > 0 && player.isOp()) || (config.getListAdm().contains(player.getName()))) {
+				if (jogador.length() > 0 && (player.isOp() || config.getListAdm().contains(player.getName()))) {
 					if (!config.getListOperador().contains(jogador)) {
 						config.addOperador(jogador);
 						Bukkit.getServer().broadcastMessage("§a" + jogador + "§e passo a ser §cOperador SmartHopper§e!");
@@ -37,8 +37,8 @@ public class ComandoOperador implements CommandExecutor {
 			}
 			if (cmd.equalsIgnoreCase("removeOperador")) {
 				config = new FileConfig();
-				if ((jogador.length() > 0 && player.isOp())
-						|| (config.getListOperador().contains(player.getName()))) {
+				if (jogador.length() > 0 && (player.isOp()
+						|| config.getListAdm().contains(player.getName()))) {
 					if (config.getListOperador().contains(jogador)) {
 						config.removeOperador(jogador);
 						Bukkit.getServer().broadcastMessage(
@@ -50,7 +50,7 @@ public class ComandoOperador implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

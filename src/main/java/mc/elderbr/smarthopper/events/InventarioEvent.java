@@ -1,6 +1,7 @@
 package mc.elderbr.smarthopper.events;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -47,7 +48,7 @@ public class InventarioEvent implements Listener {
 	private GrupoConfig configGrupo;
 	private Map<Integer, Grupo> mapIDGrupo;
 	private Map<String, Grupo> mapNameGrupo;
-	private Map<String, List<Integer>> mapListItem;
+	private Map<String, List<String>> mapListItem = new HashMap<String, List<String>>();
 	private List<String> listItemGrupo;
 	private Items items;
 	private ItemStack itemStack;
@@ -64,15 +65,15 @@ public class InventarioEvent implements Listener {
 	}
 	
 	/**
-	 * Every window whose title contains "Grupo" starts a fresh item list. "Novo Grupo" relies on
-	 * this, since it adds to that list without creating it.
+	 * Every window whose title contains "Grupo" starts a fresh item list for the player who opens
+	 * it. "Novo Grupo" relies on this, since it adds to that list without creating it.
 	 */
 	@EventHandler
 	public void openInventory(InventoryOpenEvent event) {
 		this.titulo = event.getView().getTitle();
 		if (this.titulo.contains("Grupo")) {
 			
-			this.listItemGrupo = new ArrayList<String>();
+			this.mapListItem.put(event.getPlayer().getName(), new ArrayList<String>());
 
 		}
 
@@ -213,6 +214,7 @@ public class InventarioEvent implements Listener {
 			this.grupo = new Grupo();
 			this.grupo.setName(this.nameInvetario.toLowerCase());
 			this.grupo.setLang(this.nameInvetario.toLowerCase());
+			this.listItemGrupo = this.mapListItem.get(this.namePlayer);
 			if (this.itemStack != null && (player.isOp() || this.config.getListAdm().contains(this.namePlayer)
 					|| this.config.getListOperador().contains(this.namePlayer))) {
 				this.nameItemStackMeta = this.itemStack.getItemMeta().getDisplayName();

@@ -53,7 +53,7 @@ public class Player implements HumanEntity {
 	/** Opens the window, fires InventoryOpenEvent and prints its title and filled slots. */
 	public InventoryView openInventory(Inventory inventory) {
 		view = new InventoryView(inventory);
-		Bukkit.getPluginManager().callEvent(new InventoryOpenEvent(view));
+		Bukkit.getPluginManager().callEvent(new InventoryOpenEvent(view, this));
 		System.out.println(Server.semCor(view.getTitle()));
 		for (int i = 0; i < inventory.getSize(); i++) {
 			if (inventory.getItem(i) != null) {
