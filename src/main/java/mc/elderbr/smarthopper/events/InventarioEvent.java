@@ -131,7 +131,7 @@ public class InventarioEvent implements Listener {
 				}
 				
 				if (this.grupo.getListItem().size() > 51) {
-					this.inventoryCustom.addItem(Items.ANTEIOR_BUTTON(this.grupo, this.quantItemGrupo), 52);
+					this.inventoryCustom.addItem(Items.ANTERIOR_BUTTON(this.grupo, this.quantItemGrupo), 52);
 				}
 				// The save button goes in slot 53 only for ops or names on the operator list.
 				if (this.player.isOp() || this.config.getListOperador().contains(this.player.getName()))

@@ -61,7 +61,7 @@ public class Items {
 		return BUTTON(Material.ARROW, "§ePróximo Menu", Arrays.asList("§5Quant: §e" + position));
 	}
 
-	public static ItemStack ANTEIOR_BUTTON(Grupo grupo, int position) {
+	public static ItemStack ANTERIOR_BUTTON(Grupo grupo, int position) {
 		return BUTTON(Material.ARROW, "§eMenu Anterior", Arrays.asList("§eGrupo: " + grupo.getName()));
 	}
 
