@@ -33,7 +33,7 @@ public class InventarioEvent implements Listener {
 	private String namePlayer;
 	
 	private InventoryCustom inventoryCustom;
-	private String nameInvetario;
+	private String nameInventario;
 	
 	/*  
 	 * Titulo do inventário criado
@@ -91,7 +91,7 @@ public class InventarioEvent implements Listener {
 
 			this.config = new FileConfig();
 			
-			this.nameInvetario = this.titulo.substring(0, 7);
+			this.nameInventario = this.titulo.substring(0, 7);
 			
 			this.nameItem = Util.parseString(this.itemStack);
 					
@@ -204,16 +204,16 @@ public class InventarioEvent implements Listener {
 		
 		if (this.titulo.contains("Novo Grupo")) {
 
-			this.nameInvetario = this.titulo.substring(0, 7);
+			this.nameInventario = this.titulo.substring(0, 7);
 			this.config = new FileConfig();
 			// The group name is everything after the first 16 characters of the title. It is
 			// stored in lower case as both name and lang.
-			this.nameInvetario = this.titulo.substring(16, this.titulo.length());
+			this.nameInventario = this.titulo.substring(16, this.titulo.length());
 			
-			Msg.ServidorGreen("Novo grupo e: " + this.nameInvetario);
+			Msg.ServidorGreen("Novo grupo e: " + this.nameInventario);
 			this.grupo = new Grupo();
-			this.grupo.setName(this.nameInvetario.toLowerCase());
-			this.grupo.setLang(this.nameInvetario.toLowerCase());
+			this.grupo.setName(this.nameInventario.toLowerCase());
+			this.grupo.setLang(this.nameInventario.toLowerCase());
 			this.listItemGrupo = this.mapListItem.get(this.namePlayer);
 			if (this.itemStack != null && (player.isOp() || this.config.getListAdm().contains(this.namePlayer)
 					|| this.config.getListOperador().contains(this.namePlayer))) {
