@@ -177,7 +177,7 @@ public class InventarioEvent implements Listener {
 						&& ! nameItemStackMeta.equals("§eMenu Anterior")
 						&& !listItemGrupo.contains(nameItem)) {
 					listItemGrupo.add(nameItem);
-					event.getInventory().addItem(new ItemStack[] { this.itemStack});
+					event.getInventory().addItem(this.itemStack);
 				}
 
 				// Remover item selecionado
@@ -223,7 +223,7 @@ public class InventarioEvent implements Listener {
 				if (!nameItemStackMeta.equals("§eSalvar Grupo") && event.getClick().isLeftClick()
 						&& !listItemGrupo.contains(Util.parseString(this.itemStack))) {
 					listItemGrupo.add(Util.parseString(this.itemStack));
-					event.getInventory().addItem(new ItemStack[] { this.itemStack });
+					event.getInventory().addItem(this.itemStack);
 				}
 
 				// Remover item selecionado
